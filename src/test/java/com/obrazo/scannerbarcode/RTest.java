@@ -21,17 +21,14 @@ public class RTest {
             if (fields.length == 0) {
                 continue; // attr holds no entries
             }
-            int typeByte = -1;
+            int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+            String other = typeOfByte.put(typeByte, type.getSimpleName());
+            assertTrue(type.getSimpleName() + " shares its type byte with " + other, other == null);
             int maxEntry = -1;
             for (Field field : fields) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
                 assertEquals(name + " is outside the app's package", 0x7f, id >>> 24);
-                if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
-                    String other = typeOfByte.put(typeByte, type.getSimpleName());
-                    assertTrue(type.getSimpleName() + " shares its type byte with " + other, other == null);
-                }
                 assertEquals(name + " has another type byte", typeByte, (id >> 16) & 0xff);
                 assertTrue(name + " shares its id with another resource", allIds.add(id));
                 maxEntry = Math.max(maxEntry, id & 0xffff);
